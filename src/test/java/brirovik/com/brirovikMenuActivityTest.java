@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,17 +36,10 @@ public class brirovikMenuActivityTest {
 		list.performItemClick(list.getAdapter().getView(p, null, list), p, p);
 	}
 
-	static Class<?> started(android.app.Activity activity) {
+	/** The class name of the next screen that the activity started, or null. */
+	static String started(Activity activity) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent() == null ? Intent.class : classOf(intent);
-	}
-
-	private static Class<?> classOf(Intent intent) {
-		try {
-			return Class.forName(intent.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return intent == null ? null : intent.getComponent().getClassName();
 	}
 
 	static void press(int button) {
@@ -89,11 +83,11 @@ public class brirovikMenuActivityTest {
 		press(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("false", activity.Setting_Load(brirovikActivity.IS_FIRST_RUN));
 		tapRow(list, 0);
-		assertEquals(brirovikPeriodTableActivity.class, started(activity));
+		assertEquals(brirovikPeriodTableActivity.class.getName(), started(activity));
 		tapRow(list, 1);
-		assertEquals(brirovikElementsListActivity.class, started(activity));
+		assertEquals(brirovikElementsListActivity.class.getName(), started(activity));
 		tapRow(list, 2);
-		assertEquals(brirovikHelpActivity.class, started(activity));
+		assertEquals(brirovikHelpActivity.class.getName(), started(activity));
 
 		ShadowAlertDialog.reset();
 		controller.pause().stop().restart().start().resume();
