@@ -110,7 +110,9 @@ public class brirovikPeriodTableActivityTest {
 		shadowOf(activity).clickMenuItem(R.id.table_legend);
 		AlertDialog legend = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.table_legend), shadowOf(legend).getTitle());
-		assertEquals(10, ((ViewGroup) shadowOf(legend).getView()).getChildCount());
+		ViewGroup columns = (ViewGroup) shadowOf(legend).getView();
+		assertEquals(6, ((ViewGroup) columns.getChildAt(0)).getChildCount());
+		assertEquals(4, ((ViewGroup) columns.getChildAt(1)).getChildCount());
 
 		shadowOf(activity).clickMenuItem(R.id.table_topic_help);
 		AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
