@@ -44,23 +44,22 @@ public class brirovikElementPropertActivityTest {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
-	private static int field(Context context, int k) {
-		return context.getResources().getIdentifier("text_el" + k, "id", "brirovik.com");
+	private static int res(String name, String type) {
+		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, type, "brirovik.com");
 	}
 
 	@Test
 	public void everyElementFillsEveryFieldOfItsKindsScreen() {
 		for (int number = 1; number <= 118; number++) {
 			brirovikElementPropertActivity activity = show(number);
-			String[] at = activity.getResources().getStringArray(
-					activity.getResources().getIdentifier("at_" + number, "array", "brirovik.com"));
+			String[] at = activity.getResources().getStringArray(res("at_" + number, "array"));
 			for (int k = 1; k <= at.length; k++) {
-				assertEquals(at[k - 1], text(activity.getWindow().getDecorView(), field(activity, k)));
+				assertEquals(at[k - 1], text(activity.getWindow().getDecorView(), res("text_el" + k, "id")));
 			}
-			assertNull("element " + number, activity.findViewById(field(activity, at.length + 1)));
+			assertNull("element " + number, activity.findViewById(res("text_el" + (at.length + 1), "id")));
 			assertTrue(at[at.length - 1].startsWith("https://en.wikipedia.org/wiki/"));
-			assertEquals(number + " " + at[0], activity.getString(activity.getResources().getIdentifier("at_num_" + number, "string", "brirovik.com")));
-			assertEquals(at[1], activity.getString(activity.getResources().getIdentifier("atomic_number_" + number, "string", "brirovik.com")));
+			assertEquals(number + " " + at[0], activity.getString(res("at_num_" + number, "string")));
+			assertEquals(at[1], activity.getString(res("atomic_number_" + number, "string")));
 			LinearLayout banner = activity.findViewById(R.id.LinearLayout);
 			assertTrue(banner.getChildAt(banner.getChildCount() - 1) instanceof AdView);
 		}
