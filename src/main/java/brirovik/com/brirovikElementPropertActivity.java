@@ -456,11 +456,15 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 	}
 
 	/**
-	 * A new AdView replaces the field on each call, so onPause and onDestroy act only on the
-	 * latest one. The current layout must hold a LinearLayout with id LinearLayout.
+	 * A new AdView replaces the field on each call, after the previous one is destroyed, so
+	 * onPause and onDestroy act on the only live one. The current layout must hold a LinearLayout
+	 * with id LinearLayout.
 	 */
 	public void ads_call() {
 
+		if (adView != null) {
+			adView.destroy();
+		}
 		// Create an ad.
 
 		adView = new AdView(this);

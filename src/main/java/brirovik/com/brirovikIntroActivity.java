@@ -10,6 +10,8 @@ public class brirovikIntroActivity extends brirovikActivity {
 	// Set the pause time
 	protected boolean _active = true;
 	protected int _splashTime = 4000;
+	// Set while the splash is not visible: the menu then does not open over another app
+	protected volatile boolean _stopped = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -34,9 +36,11 @@ public class brirovikIntroActivity extends brirovikActivity {
 				} finally {
 					finish();
 
-					Intent intent2 = new Intent(brirovikIntroActivity.this, brirovikMenuActivity.class);
+					if (!_stopped) {
+						Intent intent2 = new Intent(brirovikIntroActivity.this, brirovikMenuActivity.class);
 
-					startActivity(intent2);
+						startActivity(intent2);
+					}
 
 					finish();
 
@@ -60,6 +64,18 @@ public class brirovikIntroActivity extends brirovikActivity {
 	protected void onPause() {
 		super.onPause();
 		
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		_stopped = false;
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		_stopped = true;
 	}
 
 	/**

@@ -35,10 +35,9 @@ public class brirovikMenuActivity extends brirovikActivity {
 
 		// Don't go to sleep when this app runs
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// Keeps the screen on from onCreate until onDestroy releases the lock. acquire and release
-		// must stay paired.
+		// Keeps the screen on while the menu is in front: onResume acquires the lock and onPause
+		// releases it. acquire and release must stay paired.
 		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Tag");
-		wl.acquire();
 
 		// Draw the Main Menu
 		ListView menuList = (ListView) findViewById(R.id.ListView_main_Menu);
@@ -120,6 +119,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		wl.acquire();
 
 	}
 
@@ -140,6 +140,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
+		wl.release();
 		// Closes the last consent dialog when the activity leaves the foreground. onStart shows it
 		// again if it is still needed.
 		if (dialog != null) {
@@ -150,8 +151,6 @@ public class brirovikMenuActivity extends brirovikActivity {
 
 	@Override
 	public void onDestroy() {
-		wl.release();
-
 		super.onDestroy();
 
 	}

@@ -853,12 +853,13 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 	}
 	
 	/**
-	 * Builds a new banner each time and points adView at it, so the lifecycle calls below reach
-	 * only the newest one. The current layout must contain a LinearLayout with id LinearLayout, or
-	 * the cast result is null and addView throws.
+	 * Destroys the previous banner, then builds a new one and points adView at it, so the
+	 * lifecycle calls below reach the only live one. The current layout must contain a
+	 * LinearLayout with id LinearLayout, or the cast result is null and addView throws.
 	 */
 	public void ads_call() {
 		// Google AdMob
+			try{if (adView != null) {adView.destroy();}}catch(Exception e){}
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(MY_AD_UNIT_ID);

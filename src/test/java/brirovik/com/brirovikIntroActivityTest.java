@@ -39,4 +39,11 @@ public class brirovikIntroActivityTest {
 		assertEquals(brirovikMenuActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(activity.isFinishing());
 	}
+
+	@Test
+	public void leavingDuringSplashOpensNoMenu() throws Exception {
+		Activity activity = Robolectric.buildActivity(brirovikIntroActivity.class).setup().pause().stop().get();
+		Thread.sleep(4600);
+		assertEquals(null, shadowOf(activity).getNextStartedActivity());
+	}
 }

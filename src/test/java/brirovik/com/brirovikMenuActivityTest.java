@@ -54,6 +54,10 @@ public class brirovikMenuActivityTest {
 		assertEquals(4, list.getAdapter().getCount());
 		assertEquals(activity.getString(R.string.menu_exit), list.getAdapter().getItem(3));
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		controller.pause().stop();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		controller.restart().start().resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 
 		activity.onBackPressed();
 		assertEquals(activity.getString(R.string.press_exit), ShadowToast.getTextOfLatestToast());
