@@ -276,7 +276,7 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 		AlertDialog.Builder show_elemetn_image = new AlertDialog.Builder(this);
 
 		LayoutInflater lif = this.getLayoutInflater();
-		View convertView = (View) lif.inflate(R.layout.element_image_view,
+		View convertView = lif.inflate(R.layout.element_image_view,
 				null);
 
 		show_elemetn_image.setView(convertView);

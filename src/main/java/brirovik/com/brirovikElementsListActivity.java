@@ -690,9 +690,9 @@ public class brirovikElementsListActivity extends brirovikActivity
 	  */
 	private void select_element_code(int sel_elemnt)
 	{
-        // File "element", mode 0 (MODE_PRIVATE). Any reader must use this same file name and the
+        // File SELECT_ELEMENT ("element"), private. Any reader must use this same file name and the
         // key "element_select", or it gets its own default value instead.
-        SharedPreferences setting = getSharedPreferences("element", 0); 
+        SharedPreferences setting = getSharedPreferences(SELECT_ELEMENT, MODE_PRIVATE); 
         // One editor per call; the change is written only when apply() runs.
         SharedPreferences.Editor prefEditor = setting.edit(); 
 		//Store selected element

@@ -199,7 +199,7 @@ public class brirovikHelpActivity extends brirovikActivity {
 		alertDialog.setTitle(R.string.cookies_title);
 		alertDialog.setIcon(R.drawable.cookies);
 
-		View convertView = (View) inflater.inflate(R.layout.cookies_dialog_box,
+		View convertView = inflater.inflate(R.layout.cookies_dialog_box,
 				null);
 		alertDialog.setView(convertView);
 

@@ -68,7 +68,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 
 					// Setting_Load returns "true" for a flag that was never written, so the dialog
 					// appears here on first use.
-					if (Setting_Load("first_run").equals("true")) {
+					if (Setting_Load(IS_FIRST_RUN).equals("true")) {
 
 						cookies_msg();
 
@@ -84,7 +84,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 						.equalsIgnoreCase(getResources().getString(
 								R.string.menu_lista_stoixeion))) {
 
-					if (Setting_Load("first_run").equals("true")) {
+					if (Setting_Load(IS_FIRST_RUN).equals("true")) {
 
 						cookies_msg();
 
@@ -129,7 +129,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 
 		// Runs each time the activity becomes visible, including the return from the help screen.
 		// The dialog keeps reappearing until it is accepted.
-		if (Setting_Load("first_run").equals("true")) {
+		if (Setting_Load(IS_FIRST_RUN).equals("true")) {
 
 			cookies_msg();
 
@@ -175,7 +175,7 @@ public class brirovikMenuActivity extends brirovikActivity {
 		alertDialog.setTitle(R.string.cookies_title);
 		alertDialog.setIcon(R.drawable.cookies);
 
-		View convertView = (View) inflater.inflate(R.layout.cookies_dialog_box,
+		View convertView = inflater.inflate(R.layout.cookies_dialog_box,
 				null);
 		alertDialog.setView(convertView);
 

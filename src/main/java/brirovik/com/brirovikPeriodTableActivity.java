@@ -48,7 +48,7 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 	 * in-memory value at once, so a reader of the same preferences sees it straight away.
 	 */
 	private void select_element_code(int sel_elemnt) {
-		final SharedPreferences setting = getSharedPreferences("element", MODE_PRIVATE);
+		final SharedPreferences setting = getSharedPreferences(SELECT_ELEMENT, MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = setting.edit();
 		prefEditor.putInt("element_select", sel_elemnt);
 		prefEditor.apply();
@@ -840,7 +840,7 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 		try {
 			final InputStreamReader isr = new InputStreamReader(iFile, CHARSET);
 			final BufferedReader in = new BufferedReader(isr);
-			java.lang.String line;
+			String line;
 			while ((line = in.readLine()) != null) {
 				// Every line is preceded by a newline, so the text always starts with one. Lines
 				// "a" and "b" give "\na\nb".
