@@ -217,7 +217,7 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 
 			case R.id.image_view :
 
-				showdialog_elemetn_image(recall_elements());
+				showdialog_element_image(recall_elements());
 
 				break;
 
@@ -268,20 +268,20 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 
 	}
 
-	// elemnet View
-	protected void showdialog_elemetn_image(int select_element) {
+	// element View
+	protected void showdialog_element_image(int select_element) {
 
 		int theId;
 
-		AlertDialog.Builder show_elemetn_image = new AlertDialog.Builder(this);
+		AlertDialog.Builder show_element_image = new AlertDialog.Builder(this);
 
 		LayoutInflater lif = this.getLayoutInflater();
 		View convertView = lif.inflate(R.layout.element_image_view,
 				null);
 
-		show_elemetn_image.setView(convertView);
-		show_elemetn_image.setTitle(R.string.elements_image_view_title);
-		show_elemetn_image.setIcon(R.drawable.element_image_icon);
+		show_element_image.setView(convertView);
+		show_element_image.setTitle(R.string.elements_image_view_title);
+		show_element_image.setIcon(R.drawable.element_image_icon);
 
 		TextView text_el = (TextView) convertView.findViewById(R.id.text_el1);
 		text_el.setText(at[0]);
@@ -296,7 +296,7 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 		image.setImageResource(theId);
 
 		// set dialog message
-		show_elemetn_image
+		show_element_image
 		.setCancelable(false)
 		.setNegativeButton(R.string.ok,
 				new DialogInterface.OnClickListener() {
@@ -306,7 +306,7 @@ public class brirovikElementPropertActivity extends brirovikActivity {
 				});
 
 		// create alert dialog
-		AlertDialog alertDialog = show_elemetn_image.create();
+		AlertDialog alertDialog = show_element_image.create();
 
 		// show it
 

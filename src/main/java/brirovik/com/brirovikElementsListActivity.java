@@ -685,10 +685,10 @@ public class brirovikElementsListActivity extends brirovikActivity
   	}
 	
 	 /** Saves current element in preferences
-	  * @param sel_elemnt
-	  *  sel_elemnt is the element to be used
+	  * @param sel_element
+	  *  sel_element is the element to be used
 	  */
-	private void select_element_code(int sel_elemnt)
+	private void select_element_code(int sel_element)
 	{
         // File SELECT_ELEMENT ("element"), private. Any reader must use this same file name and the
         // key "element_select", or it gets its own default value instead.
@@ -696,7 +696,7 @@ public class brirovikElementsListActivity extends brirovikActivity
         // One editor per call; the change is written only when apply() runs.
         SharedPreferences.Editor prefEditor = setting.edit(); 
 		//Store selected element
-		prefEditor.putInt("element_select",sel_elemnt);
+		prefEditor.putInt("element_select",sel_element);
         // apply() returns without waiting for the disk write and reports no failure. Each tap
         // overwrites the previous value, so only the latest selection is kept.
         prefEditor.apply();

@@ -47,10 +47,10 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 	 * the only value handed to the next screen. apply() writes to disk later but updates the
 	 * in-memory value at once, so a reader of the same preferences sees it straight away.
 	 */
-	private void select_element_code(int sel_elemnt) {
+	private void select_element_code(int sel_element) {
 		final SharedPreferences setting = getSharedPreferences(SELECT_ELEMENT, MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = setting.edit();
-		prefEditor.putInt("element_select", sel_elemnt);
+		prefEditor.putInt("element_select", sel_element);
 		prefEditor.apply();
 	}
 
@@ -715,7 +715,7 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 			@Override
 			public boolean onLongClick(View v) {
 				select_element_code(i);
-				showdialog_elemetn_image(i);
+				showdialog_element_image(i);
 				// Returning true consumes the long press, so the cell's short-press handler does
 				// not also run and open the properties screen.
 				return true;
@@ -764,17 +764,17 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 		try {alertDialog.show();} catch (Exception e) {}
 	}
 
-	protected void showdialog_elemetn_image(int select_element) {
-		AlertDialog.Builder show_elemetn_image = new AlertDialog.Builder(this);
+	protected void showdialog_element_image(int select_element) {
+		AlertDialog.Builder show_element_image = new AlertDialog.Builder(this);
 		LayoutInflater factory = getLayoutInflater();
 		View convertView = factory.inflate(R.layout.element_image_view, null);
-		show_elemetn_image.setView(convertView);
+		show_element_image.setView(convertView);
 
 		// The array "at_N" must hold at least two entries, or the index of text_ar[1] is out of
 		// range. The image comes from drawable "atN", without the underscore.
-		final String[] text_ar = showdialog_elemetn_image_text(select_element);
-		show_elemetn_image.setTitle(R.string.elements_image_view_title);
-		show_elemetn_image.setIcon(R.drawable.element_image_icon);
+		final String[] text_ar = showdialog_element_image_text(select_element);
+		show_element_image.setTitle(R.string.elements_image_view_title);
+		show_element_image.setIcon(R.drawable.element_image_icon);
 
 		TextView text_el = (TextView) convertView.findViewById(R.id.text_el1);
 		text_el.setText(text_ar[0]);
@@ -786,13 +786,13 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 		
 		// Not cancelable, so the dialog is closed only through its button, not by back or an
 		// outside tap.
-		show_elemetn_image.setCancelable(false).setNegativeButton(R.string.ok,new DialogInterface.OnClickListener() {
+		show_element_image.setCancelable(false).setNegativeButton(R.string.ok,new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.cancel();
 					}
 				});
-		AlertDialog alertDialog = show_elemetn_image.create();
+		AlertDialog alertDialog = show_element_image.create();
 		// An exception from show() is swallowed, so the long press simply produces no dialog.
 		try {alertDialog.show();} catch (Exception e) {}
 	}
@@ -819,7 +819,7 @@ public class brirovikPeriodTableActivity extends brirovikActivity {
 	/**
 	 * getIdentifier returns 0 when "at_N" does not exist, and getStringArray(0) then throws.
 	 */
-	protected String[] showdialog_elemetn_image_text(int atom_aritma) {
+	protected String[] showdialog_element_image_text(int atom_aritma) {
 		final int resID = getResources().getIdentifier("at_"+ atom_aritma, "array", getPackageName());
 		return getResources().getStringArray(resID);
 	}
